@@ -68,7 +68,7 @@ public class BuffifierTest {
 		Inventory chest = Bukkit.createInventory(null, 9, "Chest");
 		chest.setItem(0, p.view.getItem(0));
 		assertFalse(click(p, chest, 0).cancelled);
-		assertFalse(click(p, p.view, 5).cancelled);
+		assertTrue(click(p, p.view, 5).cancelled);
 		assertTrue(p.effects.isEmpty() && p.messages.isEmpty());
 	}
 

@@ -25,6 +25,7 @@ public class Interactions implements Listener{
 		Player p = (Player)e.getWhoClicked();
 		
 		if(!(e.getInventory().getName().contains("§6§lBuffs"))) return;
+		e.setCancelled(true);
 		
 		// empty slots and unnamed items carry no buff
 		if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
