@@ -31,7 +31,6 @@ public class Interactions implements Listener{
 		if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
 		
 		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§c§lStrength 2")) {
-			e.setCancelled(true);
 			if(p.hasPermission("Buffifier.strength")) {
 				if(strToggle.contains(p)) {
 					p.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
@@ -48,7 +47,6 @@ public class Interactions implements Listener{
 		}
 		
 		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§3§lSpeed 2")) {
-			e.setCancelled(true);
 			if(p.hasPermission("Buffifier.speed")) {
 				if(spdToggle.contains(p)) {
 					p.removePotionEffect(PotionEffectType.SPEED);
@@ -65,7 +63,6 @@ public class Interactions implements Listener{
 		}
 		
 		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§f§lInvisibility")) {
-			e.setCancelled(true);
 			if(p.hasPermission("Buffifier.invisibility")) {
 				if(invisToggle.contains(p)) {
 					p.removePotionEffect(PotionEffectType.INVISIBILITY);
@@ -82,7 +79,6 @@ public class Interactions implements Listener{
 		}
 		
 		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§e§lHaste 2")) {
-			e.setCancelled(true);
 			if(p.hasPermission("Buffifier.haste")) {
 				if(hstToggle.contains(p)) {
 					p.removePotionEffect(PotionEffectType.FAST_DIGGING);
@@ -99,7 +95,6 @@ public class Interactions implements Listener{
 		}
 		
 		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§5§lNight Vision")) {
-			e.setCancelled(true);
 			if(p.hasPermission("Buffifier.nightvision")) {
 				if(nvToggle.contains(p)) {
 					p.removePotionEffect(PotionEffectType.NIGHT_VISION);
